@@ -1,0 +1,5 @@
+// XG push SDK stand-in: a shown notification.
+package com.tencent.android.tpush;
+
+public class XGPushShowedResult {
+}
