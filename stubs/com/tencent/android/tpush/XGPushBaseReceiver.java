@@ -12,7 +12,7 @@ public abstract class XGPushBaseReceiver extends BroadcastReceiver {
 		String tag = intent.getStringExtra("tag");
 		switch (intent.getAction().endsWith("FEEDBACK") ? intent.getStringExtra("type") + "" : "message") {
 			case "message": onTextMessage(context, new XGPushTextMessage(intent)); break;
-			case "register": onRegisterResult(context, 0, new XGPushRegisterResult(intent)); break;
+			case "register": onRegisterResult(context, 0, new XGPushRegisterResult(intent.getStringExtra("deviceId"))); break;
 			case "unregister": onUnregisterResult(context, 0); break;
 			case "setTag": onSetTagResult(context, 0, tag); break;
 			case "deleteTag": onDeleteTagResult(context, 0, tag); break;

@@ -1,15 +1,15 @@
 // XG push SDK stand-in: a registration's result.
 package com.tencent.android.tpush;
 
-import android.content.Intent;
+public class XGPushRegisterResult {
 
-public class XGPushRegisterResult extends XGPushTextMessage {
+	private final String deviceId;
 
-	XGPushRegisterResult(Intent intent) {
-		super(intent);
+	XGPushRegisterResult(String deviceId) {
+		this.deviceId = deviceId;
 	}
 
 	public String getDeviceId() {
-		return intent.getStringExtra("deviceId");
+		return deviceId;
 	}
 }
