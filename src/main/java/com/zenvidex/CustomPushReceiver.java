@@ -26,10 +26,11 @@ public class CustomPushReceiver extends XGPushBaseReceiver {
 		
 		Log.i("PushRec", "获取的消息内容：onNotifactionClickedResult " + result.getContent()+" title"+result.getTitle());
 		
+		if(UexXG.that==null)return;
 		if(!result.getCustomContent().isEmpty()){
-		UexXG.that.jsCallback("uexXG.cbXgPush", 1, 1, "{\"cmd\":\"" + result.getContent() + "\",json:" + result.getCustomContent() + "}");
+		UexXG.that.jsCallback("uexXG.cbXgPush", 1, 1, "{\"cmd\":\"" + result.getContent() + "\",\"json\":" + result.getCustomContent() + "}");
 	}else{
-		UexXG.that.jsCallback("uexXG.cbXgPush", 1, 1, "{\"cmd\":\"" + result.getContent() + "\",}");
+		UexXG.that.jsCallback("uexXG.cbXgPush", 1, 1, "{\"cmd\":\"" + result.getContent() + "\"}");
 	}
 	}
 
@@ -39,6 +40,7 @@ public class CustomPushReceiver extends XGPushBaseReceiver {
 
 	public void onRegisterResult(Context context, int errorCode,
 			XGPushRegisterResult registerResult) {	
+		if(errorCode==0)
 		Log.i("PushRec", "注册成功：onRegisterResult " + registerResult.getDeviceId());
 		
 	}
@@ -58,14 +60,15 @@ public class CustomPushReceiver extends XGPushBaseReceiver {
 			
 			Log.i("PushRec", "收到消息：：" + data + " JSON:" + message.getCustomContent());
 			
+			if(UexXG.that==null)return;
 			if (!message.getCustomContent().isEmpty()) {
 
 				UexXG.that.jsCallback("uexXG.cbXgPush", 1, 1,
-						"{\"cmd\":\"" + message.getContent() + "\",json:"
+						"{\"cmd\":\"" + message.getContent() + "\",\"json\":"
 								+ message.getCustomContent() + "}");
 			} else {
 				UexXG.that.jsCallback("uexXG.cbXgPush", 1, 1,
-						"{\"cmd\":\"" + message.getContent() + "\",}");
+						"{\"cmd\":\"" + message.getContent() + "\"}");
 			}
 		
 		}

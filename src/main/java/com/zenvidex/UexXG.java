@@ -29,10 +29,10 @@ public class UexXG extends EUExBase{
 	  {
 	    super(context, inParent);
 	    if( this.context==null){
-	    	  this.context=context;
+	    	  this.context=context.getApplicationContext();
 	    	  softToken=XGPushConfig.getToken(this.context);
-	    	  that=this;
 	      }
+	    that=this;
 	  }
 	
 

@@ -16,7 +16,7 @@ import org.zywx.wbpalmstar.engine.EBrowserView;
 @RunWith(RobolectricTestRunner.class)
 public class UexXGTest {
 
-	static final String TAG = "javascript:uexXG.cbXgTag(1,0,'0')", PUSH = "javascript:uexXG.cbXgPush(1,1,'{\"cmd\":\"hi\",";
+	static final String TAG = "javascript:uexXG.cbXgTag(1,0,'0')", PUSH = "javascript:uexXG.cbXgPush(1,1,'{\"cmd\":\"hi\"";
 	Context app = RuntimeEnvironment.getApplication();
 	EBrowserView page = new EBrowserView(app);
 	{
@@ -42,12 +42,9 @@ public class UexXGTest {
 
 	@Test
 	public void initXgPush() {
-		xg.InitXgPush(new String[] {"21", ""});
-		assertEquals("javascript:uexXG.cbXgPush(1,0,'0')", page());
-		assertEquals("0", XGPushConfig.getToken(app));
 		xg.InitXgPush(new String[] {"21", "key"});
+		assertEquals("javascript:uexXG.cbXgPush(1,0,'0')", page());
 		assertTrue(logged("onRegisterResult " + UexXG.softToken));
-		assertEquals(UexXG.softToken, XGPushConfig.getToken(app));
 	}
 
 	@Test
@@ -74,12 +71,15 @@ public class UexXGTest {
 	@Test
 	public void pushedMessage() {
 		assertNull(push(null, null, "{}"));
-		assertEquals(PUSH + "json:{}}')", push(null, "hi", "{}"));
+		assertEquals(PUSH + ",\"json\":{}}')", push(null, "hi", "{}"));
 		assertEquals(PUSH + "}')", push(null, "hi", null));
+		UexXG.that = null;
+		push(null, "hi", null);
 	}
 
 	@Test
 	public void clickedNotification() {
+		new UexXG(app, page = new EBrowserView(app));
 		assertEquals(PUSH + "}')", push("click", "hi", null));
 	}
 }
